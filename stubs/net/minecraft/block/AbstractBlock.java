@@ -1,0 +1,86 @@
+// Stand-in for Minecraft 1.16.5's AbstractBlock: keeps what the properties builder sets, in plain fields the host reads.
+package net.minecraft.block;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	public final Properties properties;
+
+	public AbstractBlock(Properties properties) {
+		this.properties = properties;
+	}
+
+	/** Opacity; the stand-in lets light through every block that does not say otherwise. */
+	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+		return 0;
+	}
+
+	/** Drops: the items of the loot table that the world holds under blocks/ of this block's id, or none. */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		ResourceLocation id = getRegistryName();
+		List<ItemStack> table = builder.world.lootTables.get(new ResourceLocation(id.namespace, "blocks/" + id.path));
+		return table == null ? Collections.emptyList() : new ArrayList<>(table);
+	}
+
+	public static class Properties {
+		public final Material material;
+		public SoundType soundType;
+		public float hardness;
+		public float resistance;
+		public ToIntFunction<BlockState> lightLevel = state -> 0;
+		public int harvestLevel = -1;
+		public ToolType harvestTool;
+		public boolean requiresTool;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = resistance;
+			return this;
+		}
+
+		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			this.lightLevel = lightLevel;
+			return this;
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+
+		public Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+
+		public Properties func_235861_h_() {
+			this.requiresTool = true;
+			return this;
+		}
+	}
+}

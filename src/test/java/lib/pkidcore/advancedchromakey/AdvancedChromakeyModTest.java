@@ -32,6 +32,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** The mod as the stand-in host loads it: through its mods.toml, its start and the elements' tags. */
 class AdvancedChromakeyModTest {
@@ -44,7 +45,7 @@ class AdvancedChromakeyModTest {
 		ModLoader.load();
 	}
 
-	private static List<String> ids(Iterable<? extends net.minecraftforge.registries.ForgeRegistryEntry<?>> entries) {
+	private static List<String> ids(Iterable<? extends ForgeRegistryEntry<?>> entries) {
 		List<String> ids = new ArrayList<>();
 		entries.forEach(entry -> ids.add(entry.getRegistryName().toString()));
 		return ids;

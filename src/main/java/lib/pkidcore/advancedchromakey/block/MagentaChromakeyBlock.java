@@ -64,7 +64,7 @@ public class MagentaChromakeyBlock extends AdvancedChromakeyModElements.ModEleme
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Callers cannot modify this fallback list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}
